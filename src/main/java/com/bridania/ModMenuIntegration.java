@@ -400,8 +400,8 @@ public class ModMenuIntegration implements ModMenuApi {
             helmet.addEntry(e.startBooleanToggle(class_2561.method_43470("Curse of Vanishing"), c.helmetCurseOfVanishing)
                     .setSaveConsumer(v -> c.helmetCurseOfVanishing = v).build());
 
-            // The local variable is named chest, while the fields it edits use the prefix "chest"
-            // and the tab is titled "Chestplate". Keep the field prefix when adding entries here.
+            // The local variable and the fields it edits use the prefix "chest", while the tab is
+            // titled "Chestplate". Keep the field prefix when adding entries here.
             var chest = builder.getOrCreateCategory(class_2561.method_43470("Chestplate"));
             chest.addEntry(e.startBooleanToggle(class_2561.method_43470("Protection"), c.chestProtection)
                     .setSaveConsumer(v -> c.chestProtection = v).build());
